@@ -1,0 +1,30 @@
+package ixrania.whatsap.gazatem.gsg.joks;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds one cstm_grid cell; a tap on the cell calls the listener with the cell's adapter
+ * position.
+ */
+public class RecyclerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public TextView title, tv_count;
+    private ItemClickLesitner itemClickLesitner;
+
+    public RecyclerViewHolder(View v) {
+        super(v);
+        title = (TextView) v.findViewById(R.id.tv_catName);
+        tv_count = (TextView) v.findViewById(R.id.tv_count);
+        v.setOnClickListener(this);
+    }
+
+    public void serItemClickListener(ItemClickLesitner itemClickLesitner) {
+        this.itemClickLesitner = itemClickLesitner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        itemClickLesitner.onClickItem(v, getAdapterPosition());
+    }
+}

@@ -39,12 +39,12 @@ public class Start {
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
         save(main, "target/start.png");
 
-        String position = System.getProperty("position");
-        if (position != null) {
+        if (System.getProperty("position") != null) {
+            int position = Integer.parseInt(System.getProperty("position"));
             RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_grid);
-            grid.scrollToPosition(Integer.parseInt(position));
+            grid.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
-            grid.findViewHolderForAdapterPosition(Integer.parseInt(position)).itemView.performClick();
+            grid.findViewHolderForAdapterPosition(position).itemView.performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             save(Robolectric.buildActivity(CatContext.class, opened).setup().get(), "target/category.png");
         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Shows the messages of one category, chosen by the int extra "id", with a banner ad, a category
- * title header and an interstitial that is requested each time the screen starts.
+ * title header and an interstitial that is requested once each time the screen is created.
  */
 public class CatContext extends AppCompatActivity {
     RecyclerView rv_catContext;
@@ -284,9 +284,11 @@ public class CatContext extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        // onStart runs on first launch and again on every return to this screen, so each visit
-        // requests and shows a fresh interstitial.
-        Adsunit();
+        // onStart runs again on every return to this screen, closing the interstitial included, so
+        // the interstitial is requested only once per creation.
+        if (mInterstitialAd == null) {
+            Adsunit();
+        }
         super.onStart();
     }
 }

@@ -68,7 +68,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 
         // Counts are fixed strings keyed by list position, not by category id, so reordering
         // arrayList changes which category shows which count. Position 18 and positions above 29
-        // set nothing, so a recycled cell there keeps the count it showed before.
+        // have no count and show none.
         if (position == 0) {
             holder.tv_count.setText("1054");
         } else if (position == 1) {
@@ -155,6 +155,8 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         } else if (position == 29) {
 
             holder.tv_count.setText("2018");
+        } else {
+            holder.tv_count.setText("");
         }
 
     }

@@ -2,11 +2,12 @@ package ixrania.whatsap.gazatem.gsg.joks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -65,11 +66,12 @@ public class CatContextTest {
     }
 
     @Test
-    public void everyStartRequestsANewInterstitial() {
+    public void closingTheInterstitialRequestsNoOther() {
         ActivityController<CatContext> controller = start(new Intent().putExtra("id", 1));
         Object first = controller.get().mInterstitialAd;
         assertNotNull(first);
-        controller.pause().stop().restart().start();
-        assertNotSame(first, controller.get().mInterstitialAd);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().restart().start().resume();
+        assertSame(first, controller.get().mInterstitialAd);
     }
 }

@@ -48,7 +48,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         mainHolder.title.setText(model.getTitle());
 
         // Open the selected category's messages
-        holder.serItemClickListener(new ItemClickLesitner() {
+        holder.setItemClickListener(new ItemClickListener() {
             @Override
             public void onClickItem(View view, int pos) {
                 Intent i = new Intent(context, CatContext.class);

@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public class RecyclerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView title, tv_count;
-    private ItemClickLesitner itemClickLesitner;
+    private ItemClickListener itemClickListener;
 
     public RecyclerViewHolder(View v) {
         super(v);
@@ -19,12 +19,12 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder implements View.
         v.setOnClickListener(this);
     }
 
-    public void serItemClickListener(ItemClickLesitner itemClickLesitner) {
-        this.itemClickLesitner = itemClickLesitner;
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
     public void onClick(View v) {
-        itemClickLesitner.onClickItem(v, getAdapterPosition());
+        itemClickListener.onClickItem(v, getAdapterPosition());
     }
 }

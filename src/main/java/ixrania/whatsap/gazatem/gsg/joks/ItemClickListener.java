@@ -6,6 +6,6 @@ import android.view.View;
  * Click callback for grid cells. pos is the adapter position that GridAdapter uses to index its
  * list.
  */
-public interface ItemClickLesitner {
+public interface ItemClickListener {
     public void onClickItem(View v,int pos);
 }

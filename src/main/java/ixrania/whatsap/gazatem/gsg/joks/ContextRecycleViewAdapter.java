@@ -37,8 +37,7 @@ public class ContextRecycleViewAdapter extends RecyclerView.Adapter<ContextRecyc
     @Override
     public void onBindViewHolder(ContextRecycleViewHolder holder, int position) {
         final MSG model = arrayList.get(position);
-        ContextRecycleViewHolder mainHolder = (ContextRecycleViewHolder) holder;
-        mainHolder.tv_catCon.setText(model.getTitle());
+        holder.tv_catCon.setText(model.getTitle());
     }
 
     @Override
@@ -46,7 +45,6 @@ public class ContextRecycleViewAdapter extends RecyclerView.Adapter<ContextRecyc
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only to supply layout params.
         View mainGroup = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cstm_rv_item, viewGroup, false);
-        ContextRecycleViewHolder listHolder = new ContextRecycleViewHolder( mainGroup);
-        return listHolder;
+        return new ContextRecycleViewHolder( mainGroup);
     }
 }

@@ -44,8 +44,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     @Override
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
         final MSG model = arrayList.get(position);
-        RecyclerViewHolder mainHolder = (RecyclerViewHolder) holder;
-        mainHolder.title.setText(model.getTitle());
+        holder.title.setText(model.getTitle());
 
         // Open the selected category's messages
         holder.setItemClickListener(new ItemClickListener() {
@@ -63,8 +62,8 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         // The font is loaded from assets on every bind, and createFromAsset throws if the file is
         // missing.
         Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/DroidSansArabic.ttf");
-        mainHolder.title.setTypeface(myTypeface);
-        mainHolder.tv_count.setTypeface(myTypeface);
+        holder.title.setTypeface(myTypeface);
+        holder.tv_count.setTypeface(myTypeface);
 
         // Counts are fixed strings keyed by list position, not by category id, so reordering
         // arrayList changes which category shows which count. Position 18 and positions above 29
@@ -165,8 +164,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the cell itself.
         View mainGroup = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cstm_grid, viewGroup, false);
-        RecyclerViewHolder listHolder = new RecyclerViewHolder( mainGroup);
-        return listHolder;
+        return new RecyclerViewHolder( mainGroup);
     }
 
     /**
